@@ -17,12 +17,12 @@ public class ModConfig
     public static class BuriedTreasure
     {
         /**
-         * A chunk goes ahead when random.nextInt(1000) is at most this value. So 55 lets 56 of
-         * every 1000 rolls through.
+         * A chunk goes ahead when random.nextInt(1000) is below this value. So 55 lets 55 of
+         * every 1000 rolls through, and 0 none.
          */
         @Config.Comment( { "Probability in parts per thousand that a generation attempt will be made in a given chunk",
                            "Set to 0 to disable buried trasure." } )
-        @Config.RangeInt( min = 1, max = 1000 )
+        @Config.RangeInt( min = 0, max = 1000 )
         public int buried_treasure_frequency = 55;
         
         /**

@@ -24,7 +24,7 @@ public class BuriedTreasure implements IWorldGenerator
     {
         
         //Check generation frequency
-        if (random.nextInt(1000) > ModConfig.buried_treasure.buried_treasure_frequency)
+        if (random.nextInt(1000) >= ModConfig.buried_treasure.buried_treasure_frequency)
         {
             return;
         }

@@ -1,0 +1,5 @@
+package sj224.mods.conduit.block;
+
+public class BlockPlaceHandler
+{
+}

@@ -1,0 +1,5 @@
+package sj224.mods.conduit.item;
+
+public class ShellDropHandler
+{
+}

@@ -1,0 +1,5 @@
+package sj224.mods.conduit.proxy;
+
+public class ServerProxy extends CommonProxy
+{
+}
