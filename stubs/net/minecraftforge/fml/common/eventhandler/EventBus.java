@@ -16,12 +16,16 @@ public class EventBus
         {
             for (Method m : listener.getClass().getMethods())
             {
-                Type parameter = m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0].isInstance(event) ? m.getGenericParameterTypes()[0] : null;
-                if (parameter != null && (!(parameter instanceof ParameterizedType) || ((ParameterizedType) parameter).getActualTypeArguments()[0] == ((RegistryEvent.Register<?>) event).type))
+                if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0].isInstance(event) && matches(m.getGenericParameterTypes()[0], event))
                 {
                     m.invoke(listener, event);
                 }
             }
         }
+    }
+
+    private static boolean matches(Type parameter, Object event)
+    {
+        return !(parameter instanceof ParameterizedType) || ((ParameterizedType) parameter).getActualTypeArguments()[0] == ((RegistryEvent.Register<?>) event).type;
     }
 }
