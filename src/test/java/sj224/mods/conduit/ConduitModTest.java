@@ -57,7 +57,8 @@ public class ConduitModTest
         assertEquals("Block conduit:conduit\nItem conduit:conduit\nItem conduit:nautilus_shell\nItem conduit:heart_of_the_sea\n"
                 + "SoundEvent conduit:conduit_activate\n", printed.toString());
         assertEquals(TileEntityConduit.class, GameRegistry.tileEntities.get(new ResourceLocation("conduit:conduit")));
-        assertEquals(2, LootTableList.func_186374_a().size());
+        assertTrue(LootTableList.func_186374_a().contains(new ResourceLocation("conduit:chests/buried_treasure")));
+        assertTrue(LootTableList.func_186374_a().contains(new ResourceLocation("conduit:inject/nautilus_shell")));
         assertTrue(GameRegistry.generators.keySet().iterator().next() instanceof BuriedTreasure);
         assertEquals("[120]", GameRegistry.generators.values().toString());
     }
