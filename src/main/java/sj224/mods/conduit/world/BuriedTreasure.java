@@ -31,9 +31,7 @@ public class BuriedTreasure implements IWorldGenerator
         
         //Get a random location for a chest
         int posX = (int) (16 * (chunkX + random.nextDouble()));
-        // The sum is already a double, so 16 and 16L give the same result. For example, chunkZ=3
-        // with 0.5 gives 56.
-        int posZ = (int) (16L * (chunkZ + random.nextDouble()));
+        int posZ = (int) (16 * (chunkZ + random.nextDouble()));
         // posX & 15 gives the in-chunk offset. For example, 56 gives 8 and -5 gives 11.
         int posY = chunkProvider.func_186025_d(chunkX, chunkZ).func_76611_b(posX & 15, posZ & 15) - 1;   //top block for x/z
         
