@@ -90,7 +90,7 @@ public class TileEntityConduit extends TileEntity implements ITickable
             // matches the server's activation check.
             if (field_145850_b.field_73012_v.nextInt() % 2 == 0 && countPrismarine(field_145850_b, field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p()) >= 12)
             {
-                field_145850_b.func_175688_a(EnumParticleTypes.SPELL_MOB, 0.5 + field_174879_c.func_177958_n(), 0.5 + field_174879_c.func_177956_o(), 0.5 + field_174879_c.func_177952_p(), 0.0, 0.4, 0.6, new int[0]);
+                field_145850_b.func_175688_a(EnumParticleTypes.SPELL_MOB, 0.5 + field_174879_c.func_177958_n(), 0.5 + field_174879_c.func_177956_o(), 0.5 + field_174879_c.func_177952_p(), 0.0, 0.4, 0.6);
             }
         }
         else
@@ -136,7 +136,7 @@ public class TileEntityConduit extends TileEntity implements ITickable
 
                         // The radius is min(1 + ct/2.5, 10), squared. ct=12 gives 5.8. The cap
                         // applies from ct=23.
-                        for (EntityMob e : field_145850_b.<EntityMob>func_175644_a(EntityMob.class, mob -> mob.func_70090_H() && mob.func_174831_c(field_174879_c) < Math.pow(Math.min(1.0 + ct / 2.5, 10), 2)))
+                        for (EntityMob e : field_145850_b.func_175644_a(EntityMob.class, mob -> mob.func_70090_H() && mob.func_174831_c(field_174879_c) < Math.pow(Math.min(1.0 + ct / 2.5, 10), 2)))
                         {
                             e.func_70097_a(DamageSource.field_76376_m, 2f);
                         }
