@@ -54,7 +54,7 @@ public class TileEntityConduit extends TileEntity implements ITickable
                     }
                 }
             }
-            int sc = 0;
+            int count = 0;
             for (int i = -2; i <= 2; i++)
             {
                 for (int j = -2; j <= 2; j++)
@@ -64,12 +64,12 @@ public class TileEntityConduit extends TileEntity implements ITickable
                         Block b = w.func_180495_p(new BlockPos(x + i, y + j, z + k)).func_177230_c();
                         if (b == Blocks.field_180397_cI || b == Blocks.field_180398_cJ)
                         {
-                            sc++;
+                            count++;
                         }
                     }
                 }
             }
-            return sc;
+            return count;
         }
         catch (Exception e)
         {
